@@ -73,6 +73,9 @@ public class BlowoutRecordController {
         if (category != null) {
             params.put("category", category);
         }
+        if (preorder != null) {
+            params.put("preorder", preorder);
+        }
         // offset and limit always go into the map, so the service gets a paging window on every
         // call.
         params.put("offset", offset);
