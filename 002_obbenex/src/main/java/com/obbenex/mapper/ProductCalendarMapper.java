@@ -32,10 +32,10 @@ public interface ProductCalendarMapper {
 	/**
 	 * 通过发售日历id查询发售价格
 	 * @param productCalendarId
-	 * @param originId
+	 * @param days 查询天数限制
 	 * @return
 	 */
-	List<ProductCalendarPrice> getProductCalendarPricesByProductCalendarId(Long productCalendarId, Integer originId);
+	List<ProductCalendarPrice> getProductCalendarPricesByProductCalendarId(Long productCalendarId, Integer days);
 
 	/**
 	 * 根据id统计商品数量
