@@ -6,6 +6,7 @@ import static org.hamcrest.Matchers.nullValue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -98,6 +99,8 @@ class ProductCalendarControllerTest {
                 .andExpect(jsonPath("$.productCalendarPrices.maxCurrencyType").value("USD"))
                 .andExpect(jsonPath("$.productCalendarPrices.minSuggestedPrice").value(100.0))
                 .andExpect(jsonPath("$.productCalendarPrices.minCurrencyType").value("EUR"));
+        mockMvc.perform(get("/ProductCalendar/detail").param("id", "0").param("days", "30"))
+                .andExpect(status().isNotFound());
     }
 
     @Test

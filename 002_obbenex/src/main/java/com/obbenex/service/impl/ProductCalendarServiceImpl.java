@@ -25,7 +25,9 @@ import java.util.Map;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 /**
  * 日历商品Service实现类
@@ -52,6 +54,9 @@ public class ProductCalendarServiceImpl implements ProductCalendarService {
     public ProductCalendarDetailDto getProductCalendarByIdAndDays(Long id, int days) {
         ProductCalendarDetailDto productCalendarDetailDto = new ProductCalendarDetailDto();
         ProductCalendar productCalendar = productCalendarMapper.getProductCalendarById(id);
+        if(productCalendar == null) {
+            throw new ResponseStatusException(HttpStatus.NOT_FOUND);
+        }
         // The entity's matching properties are copied first, so the price fields set below are
         // added on top of the product's own fields.
         BeanUtils.copyProperties(productCalendar, productCalendarDetailDto);
